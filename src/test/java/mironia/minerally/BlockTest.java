@@ -2,7 +2,6 @@ package mironia.minerally;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
@@ -61,7 +60,7 @@ class BlockTest {
     }
 
     @Test
-    void offsetterShiftsInThePlaneOfTheFaceAndMovesTheShape() {
+    void offsetterShiftsInThePlaneOfTheFace() {
         class_3218 world = new class_3218(1);
         for (String path : List.of("diamond_crystal", "iron_pile", "geode")) {
             for (class_2350 facing : class_2350.values()) {
@@ -77,8 +76,9 @@ class BlockTest {
         }
         // Another position gets another offset.
         class_2680 up = state("geode", class_2350.field_11036, false);
-        assertNotEquals(up.method_26226(world, POS).field_1352 + "," + up.method_26226(world, POS).field_1350,
-                up.method_26226(world, new class_2338(40, 7, 11)).field_1352 + "," + up.method_26226(world, new class_2338(40, 7, 11)).field_1350);
+        class_243 here = up.method_26226(world, POS);
+        class_243 there = up.method_26226(world, new class_2338(40, 7, 11));
+        assertFalse(here.field_1352 == there.field_1352 && here.field_1350 == there.field_1350);
         // Rocks take the host's horizontal offset.
         class_243 rock = state("gold_rock", class_2350.field_11036, false).method_26226(world, POS);
         assertEquals(0, rock.field_1351);

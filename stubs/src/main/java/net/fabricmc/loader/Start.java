@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,6 +85,6 @@ public final class Start {
 
     private static Object idOf(Object feature) {
         return class_7923.field_41144.entries().entrySet().stream()
-                .filter(entry -> entry.getValue() == feature).map(java.util.Map.Entry::getKey).findFirst().orElse(null);
+                .filter(entry -> entry.getValue() == feature).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 }
