@@ -1,6 +1,7 @@
 // Stand-in for Fabric Loader: the java agent that applies the mod's mixins with the Mixin library.
 package net.fabricmc.loader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
@@ -32,20 +33,27 @@ public final class Agent {
     private Agent() {
     }
 
+    /** Every fabric.mod.json on the system class path, parsed. */
+    static List<JsonObject> mods() throws IOException {
+        List<JsonObject> mods = new ArrayList<>();
+        Enumeration<URL> urls = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
+        while (urls.hasMoreElements()) {
+            try (InputStream in = urls.nextElement().openStream()) {
+                mods.add(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            }
+        }
+        return mods;
+    }
+
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
 
-        Enumeration<URL> mods = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
-        while (mods.hasMoreElements()) {
-            try (InputStream in = mods.nextElement().openStream()) {
-                JsonObject mod = new JsonParser()
-                        .parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                if (mod.has("mixins")) {
-                    for (JsonElement config : mod.getAsJsonArray("mixins")) {
-                        String name = config.getAsString();
-                        Mixins.addConfiguration(name);
-                        CONFIGS.add(name);
-                    }
+        for (JsonObject mod : mods()) {
+            if (mod.has("mixins")) {
+                for (JsonElement config : mod.getAsJsonArray("mixins")) {
+                    String name = config.getAsString();
+                    Mixins.addConfiguration(name);
+                    CONFIGS.add(name);
                 }
             }
         }

@@ -2,18 +2,12 @@
 // they loaded. Run it with this jar as the java agent, which applies the mixins.
 package net.fabricmc.loader;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.class_1959;
@@ -38,18 +32,14 @@ public final class Start {
         if (!MODS.isEmpty()) {
             return;
         }
-        Enumeration<URL> mods = ClassLoader.getSystemClassLoader().getResources("fabric.mod.json");
-        while (mods.hasMoreElements()) {
-            try (InputStream in = mods.nextElement().openStream()) {
-                JsonObject mod = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                MODS.add(mod.get("id").getAsString());
-                JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-                if (entrypoints != null && entrypoints.has("main")) {
-                    for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
-                        String name = entrypoint.getAsString();
-                        ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
-                        ENTRYPOINTS.add(name);
-                    }
+        for (JsonObject mod : Agent.mods()) {
+            MODS.add(mod.get("id").getAsString());
+            JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+            if (entrypoints != null && entrypoints.has("main")) {
+                for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
+                    String name = entrypoint.getAsString();
+                    ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
+                    ENTRYPOINTS.add(name);
                 }
             }
         }
