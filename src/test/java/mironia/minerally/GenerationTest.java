@@ -45,6 +45,7 @@ class GenerationTest {
     private static Draw draw(int plus, int minus, boolean nether, int direction) {
         for (long seed = 0; ; seed++) {
             class_5819 random = new class_5819(seed);
+            random.method_43048(2); // the feature's block choice comes first
             int y = random.method_43048(plus) + (nether ? 1 : -1) * random.method_43048(minus);
             if (direction < 0 || random.method_43048(2) == direction) {
                 return new Draw(seed, y);
@@ -129,6 +130,19 @@ class GenerationTest {
         }
         world = world(Map.of(any.y() + 1, class_2246.field_10340, any.y() - 2, class_2246.field_10515));
         assertFalse(generate("iron_rock", world, any));
+
+        // The block is picked with the feature's random, so the same seed picks the same one again
+        // (seeds spread apart: neighbouring seeds give nearly the same first draw).
+        List<class_2680> picks = new ArrayList<>();
+        for (int run = 0; run < 2; run++) {
+            for (long seed = 0; seed < 16; seed++) {
+                world = world(Map.of(-61, class_2246.field_10340));
+                assertTrue(generate("iron_rock", world, new Draw(seed * 1_000_003, 0)));
+                picks.add(world.method_8320(at(-60)));
+            }
+        }
+        assertEquals(picks.subList(0, 16), picks.subList(16, 32));
+        assertEquals(2, Set.copyOf(picks).size());
     }
 
     @Test

@@ -1,14 +1,15 @@
 package mironia.minerally.generation;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 import net.minecraft.class_2248;
+import net.minecraft.class_5819;
 
 public class RandomBlockChooser {
-    public static class_2248 ChooseRandomBlock(ArrayList<class_2248> block) {
-        // Every block has an equal chance; an empty list makes nextInt throw.
-        int randomNum = new Random().nextInt(block.size());
+    public static class_2248 ChooseRandomBlock(ArrayList<class_2248> block, class_5819 random) {
+        // Every block has an equal chance, drawn from the feature's random so the same seed picks
+        // the same block; an empty list makes method_43048 throw.
+        int randomNum = random.method_43048(block.size());
         return block.get(randomNum).method_9564().method_26204();
     }
 }

@@ -28,9 +28,6 @@ public class CrystalFeature extends class_3031<class_3111> {
 
     @Override
     public boolean method_13151(class_5821 context){
-        BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, RandomBlockChooser.ChooseRandomBlock(this.block),20, 10,15);
-        // isGenerated is a static field on BlockGenerator, so read it straight after the generate
-        // call, before any other generation can overwrite it.
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, RandomBlockChooser.ChooseRandomBlock(this.block, context.method_33654()),20, 10,15);
     }
 }

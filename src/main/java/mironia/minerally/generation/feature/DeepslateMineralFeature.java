@@ -31,9 +31,6 @@ public class DeepslateMineralFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821 context){
         // A block is chosen again on every call, so one feature instance can place different
         // blocks each time.
-        BlockGenerator.generateDeepslateBlock(context, class_2246.field_28888, RandomBlockChooser.ChooseRandomBlock(this.block),5, 55,25);
-        // Reads the static flag the call above just set; nothing may run between the call and this
-        // read.
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateDeepslateBlock(context, class_2246.field_28888, RandomBlockChooser.ChooseRandomBlock(this.block, context.method_33654()),5, 55,25);
     }
 }

@@ -27,8 +27,6 @@ public class MineralRockFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821 context){
         // Unlike the other features, this passes two base blocks and only two numbers, matching
         // generateRockBlock's own parameter list.
-        BlockGenerator.generateRockBlock(context,class_2246.field_10340, class_2246.field_28888, RandomBlockChooser.ChooseRandomBlock(this.block),66,60);
-        // Return the static flag right after the call so it reflects this placement.
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateRockBlock(context,class_2246.field_10340, class_2246.field_28888, RandomBlockChooser.ChooseRandomBlock(this.block, context.method_33654()),66,60);
     }
 }

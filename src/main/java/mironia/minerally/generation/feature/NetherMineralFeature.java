@@ -28,8 +28,6 @@ public class NetherMineralFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821 context){
         // Two base blocks and three numbers go in the order generateNetherBlock declares, and a
         // new block is picked on every call.
-        BlockGenerator.generateNetherBlock(context, class_2246.field_10515, class_2246.field_22120, RandomBlockChooser.ChooseRandomBlock(this.block),95,20,20);
-        // Return the static flag right after the call so it reflects this placement.
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateNetherBlock(context, class_2246.field_10515, class_2246.field_22120, RandomBlockChooser.ChooseRandomBlock(this.block, context.method_33654()),95,20,20);
     }
 }

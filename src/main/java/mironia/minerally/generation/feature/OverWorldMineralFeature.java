@@ -23,8 +23,6 @@ public class OverWorldMineralFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821 context){
         // Same generator and base block as CrystalFeature, but different numbers, so changing one
         // class does not change the other.
-        BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, this.block,55,5,23);
-        // Return the static flag right after the call so it reflects this placement.
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, this.block,55,5,23);
     }
 }
