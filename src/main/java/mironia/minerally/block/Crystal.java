@@ -54,7 +54,8 @@ public class Crystal extends class_2248 implements class_3737
 
     protected final class_2394 particle;
     private final class_2248 block;
-    private class_1657 _player;
+    // Per thread, since the client and the integrated server break the same block instance.
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
 
     /**
      * The constructor takes particle before block, the reverse of Geode's order. Shapes use
@@ -80,7 +81,8 @@ public class Crystal extends class_2248 implements class_3737
     @Override
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player)
     {
-        _player = player;
+        _player.set(player);
+        super.method_9576(world, pos, state, player);
     }
 
     /**
@@ -90,7 +92,7 @@ public class Crystal extends class_2248 implements class_3737
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state)
     {
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
 
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0)
         {
@@ -99,7 +101,7 @@ public class Crystal extends class_2248 implements class_3737
         }
 
         world.method_45447(
-                world.method_18459(5, 5, 5, 10, false),
+                world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 10, false),
                 pos,
                 class_3417.field_21867,
                 class_3419.field_15250

@@ -41,7 +41,7 @@ public class DeepslateGeode extends Geode implements class_3737
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state)
     {
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
 
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0)
         {
@@ -56,7 +56,7 @@ public class DeepslateGeode extends Geode implements class_3737
         }
 
         world.method_45447(
-                world.method_18459(4, 4, 4, 5, false),
+                world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5, false),
                 pos,
                 class_3417.field_21867,
                 class_3419.field_15250

@@ -59,9 +59,10 @@ public class Geode extends class_2248 implements class_3737
 
     protected final class_2248 block;
     /**
-     * Set by method_9576 and read in method_9585, including the override in DeepslateGeode.
+     * Set by method_9576 and read in method_9585, including the override in DeepslateGeode. Kept
+     * per thread, since the client and the integrated server break the same block instance.
      */
-    protected class_1657 _player;
+    protected final ThreadLocal<class_1657> _player = new ThreadLocal<>();
     protected final class_2394 particle;
 
     private static final ArrayList<class_1792> itemList;
@@ -88,14 +89,15 @@ public class Geode extends class_2248 implements class_3737
     @Override
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player)
     {
-        _player = player;
+        _player.set(player);
+        super.method_9576(world, pos, state, player);
     }
 
     // onBroken()
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state)
     {
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
 
         // One item is dropped at pos, then the block is replaced by block.method_34725(state). The
         // sound below plays whether or not this branch runs.
@@ -114,7 +116,7 @@ public class Geode extends class_2248 implements class_3737
         // Geode plays class_3417.field_26979 here, while Crystal and DeepslateGeode play
         // field_21867.
         world.method_45447(
-                world.method_18459(4, 4, 4, 5, false),
+                world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5, false),
                 pos,
                 class_3417.field_26979,
                 class_3419.field_15250

@@ -51,9 +51,10 @@ public class OrePile extends class_2248 implements class_3737 {
     private final class_2248 block;
     /**
      * This is one field per block type, not per position. It holds whichever player most recently
-     * broke a pile of this type.
+     * broke a pile of this type on the current thread, since the client and the integrated server
+     * break the same block instance.
      */
-    private class_1657 _player;
+    private final ThreadLocal<class_1657> _player = new ThreadLocal<>();
 
     public OrePile(int height, int xzOffset, class_4970.class_2251 settings, class_2248 block) {
         super(settings);
@@ -74,19 +75,20 @@ public class OrePile extends class_2248 implements class_3737 {
     // Remembers the breaking player so the tool can be inspected once the block is broken
     @Override
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        _player = player;
+        _player.set(player);
+        super.method_9576(world, pos, state, player);
     }
 
     @Override
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         // The pile is replaced by block's state only when the main-hand tool has no
         // class_1893.field_9099 level. The sound plays in both cases.
-        class_1799 tool = _player.method_5998(class_1268.field_5808);
+        class_1799 tool = _player.get().method_5998(class_1268.field_5808);
         if(class_1890.method_8225(class_1893.field_9099, tool) == 0) {
             state = block.method_34725(state);
             world.method_8652(pos, state, 3);
         }
-        world.method_45447(world.method_18459(4.0, 4.0, 4.0, 5.0, false), pos, class_3417.field_21867, class_3419.field_15250);
+        world.method_45447(world.method_18459(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5.0, false), pos, class_3417.field_21867, class_3419.field_15250);
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
