@@ -115,9 +115,9 @@ public class Crystal extends class_2248 implements class_3737
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random)
     {
-        double d = (double)pos.method_10263() + 0.5;
-        double e = (double)pos.method_10264() + 0.5;
-        double f = (double)pos.method_10260() + 0.5;
+        double d = pos.method_10263() + 0.5;
+        double e = pos.method_10264() + 0.5;
+        double f = pos.method_10260() + 0.5;
 
         world.method_8406(
                 particle,

@@ -86,11 +86,11 @@ public class MineralRock extends class_2248 implements class_3737
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random)
     {
-        double d = (double)pos.method_10263() + 0.5;
+        double d = pos.method_10263() + 0.5;
         // The base sits 0.2 above the block bottom, so the particle spread is 0.3 lower than the
         // centred spread in Crystal and Geode.
-        double e = (double)pos.method_10264() + 0.2;
-        double f = (double)pos.method_10260() + 0.5;
+        double e = pos.method_10264() + 0.2;
+        double f = pos.method_10260() + 0.5;
 
         world.method_8406(
                 particle,

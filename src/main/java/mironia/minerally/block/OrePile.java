@@ -22,7 +22,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -59,7 +58,7 @@ public class OrePile extends class_2248 implements class_3737 {
     public OrePile(int height, int xzOffset, class_4970.class_2251 settings, class_2248 block) {
         super(settings);
         this.block = block;
-        this.method_9590((class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, false)).method_11657(FACING, class_2350.field_11036));
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false).method_11657(FACING, class_2350.field_11036));
         // Shapes are in sixteenths of a block. With height 3 and xzOffset 4, upShape spans x and z
         // 4..12 and y 0..3, and downShape spans y 13..16.
         this.upShape = class_2248.method_9541(xzOffset, 0.0, xzOffset, 16 - xzOffset, height, 16 - xzOffset);
@@ -124,13 +123,13 @@ public class OrePile extends class_2248 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // Waterlogged piles schedule a class_3612.field_15910 tick at that fluid's own rate on
         // every neighbour update.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
         // Only an update from the supporting side can remove the pile. It becomes
         // class_2246.field_10124's default state when its placement check fails.
-        if (direction == ((class_2350)state.method_11654(FACING)).method_10153() && !state.method_26184(world, pos)) {
+        if (direction == state.method_11654(FACING).method_10153() && !state.method_26184(world, pos)) {
             return class_2246.field_10124.method_9564();
         } else {
             return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
@@ -143,20 +142,20 @@ public class OrePile extends class_2248 implements class_3737 {
         class_2338 blockPos = ctx.method_8037();
         // WATERLOGGED is true only if the fluid already there is class_3612.field_15910. FACING is
         // the clicked face, so the pile attaches to the clicked block.
-        return (class_2680)((class_2680)this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910)).method_11657(FACING, ctx.method_8038());
+        return this.method_9564().method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910).method_11657(FACING, ctx.method_8038());
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // FACING is rotated and mirrored so the pile keeps hugging the same neighbour.
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     public class_3610 method_9545(class_2680 state) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             // While WATERLOGGED, the pile reports the still form of the fluid.
             return class_3612.field_15910.method_15729(false);
         }
@@ -166,7 +165,7 @@ public class OrePile extends class_2248 implements class_3737 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Both properties must be registered here, or the constructor cannot put them in the
         // default state.
-        builder.method_11667(new class_2769[]{WATERLOGGED, FACING});
+        builder.method_11667(WATERLOGGED, FACING);
     }
 
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {

@@ -49,24 +49,24 @@ public class MinerallyBlocks {
             // Bits 0 to 3 of the seed give a value from 0 to 15. It is mapped to 0..1, centred to
             // -0.5..0.5 and halved to -0.25..0.25 before the clamp. For a nibble of 6: 6/15 = 0.4,
             // minus 0.5 = -0.1, times 0.5 = -0.05. A nibble of 15 gives 0.25, and 0 gives -0.25.
-            double offsetA = class_3532.method_15350(((double) ((float) (seed & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetA = class_3532.method_15350(((seed & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
             // Bits 8 to 11 feed the second component, so the two offsets come from separate parts
             // of the seed and do not move together.
-            double offsetB = class_3532.method_15350(((double) ((float) (seed >> 8 & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetB = class_3532.method_15350(((seed >> 8 & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
             return new class_243(offsetA, 0.0D, offsetB);
         } else if (state.method_11654(OrePile.FACING).equals(class_2350.field_11039) || state.method_11654(OrePile.FACING).equals(class_2350.field_11034)) {
             class_2248 block = state.method_26204();
             long seed = class_3532.method_15371(pos.method_10263(), 0, pos.method_10260());
             float maxOffset = block.method_32913();
-            double offsetA = class_3532.method_15350(((double) ((float) (seed & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
-            double offsetB = class_3532.method_15350(((double) ((float) (seed >> 8 & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetA = class_3532.method_15350(((seed & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetB = class_3532.method_15350(((seed >> 8 & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
             return new class_243(0.0D, offsetA, offsetB);
         } else if (state.method_11654(OrePile.FACING).equals(class_2350.field_11043) || state.method_11654(OrePile.FACING).equals(class_2350.field_11035)) {
             class_2248 block = state.method_26204();
             long seed = class_3532.method_15371(pos.method_10263(), 0, pos.method_10260());
             float maxOffset = block.method_32913();
-            double offsetA = class_3532.method_15350(((double) ((float) (seed & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
-            double offsetB = class_3532.method_15350(((double) ((float) (seed >> 8 & 0xFL) / 15.0F) - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetA = class_3532.method_15350(((seed & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
+            double offsetB = class_3532.method_15350(((seed >> 8 & 0xFL) / 15.0F - 0.5D) * 0.5D, -maxOffset, maxOffset);
             return new class_243(offsetA, offsetB, 0.0D);
         }
 
