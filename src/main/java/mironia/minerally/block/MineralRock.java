@@ -64,7 +64,7 @@ public class MineralRock extends class_2248 implements class_3737
      * The same box serves every FACING, unlike Crystal and Geode. It is built from the min and max
      * coordinates out of 16.
      */
-    private final class_265 SHAPE;
+    private final class_265 shape;
 
     public MineralRock(class_4970.class_2251 settings, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, class_2394 particle, class_1792 item)
     {
@@ -80,23 +80,23 @@ public class MineralRock extends class_2248 implements class_3737
         this.maxY = maxY;
         this.maxZ = maxZ;
 
-        this.SHAPE = class_2248.method_9541(minX, minY, minZ, maxX, maxY, maxZ);
+        this.shape = class_2248.method_9541(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random)
     {
-        double d = pos.method_10263() + 0.5;
+        double x = pos.method_10263() + 0.5;
         // The base sits 0.2 above the block bottom, so the particle spread is 0.3 lower than the
         // centred spread in Crystal and Geode.
-        double e = pos.method_10264() + 0.2;
-        double f = pos.method_10260() + 0.5;
+        double y = pos.method_10264() + 0.2;
+        double z = pos.method_10260() + 0.5;
 
         world.method_8406(
                 particle,
-                d + random.method_43057() - 0.5,
-                e + random.method_43057() - 0.5,
-                f + random.method_43057() - 0.5,
+                x + random.method_43057() - 0.5,
+                y + random.method_43057() - 0.5,
+                z + random.method_43057() - 0.5,
                 0.0, 0.0, 0.0
         );
     }
@@ -128,7 +128,7 @@ public class MineralRock extends class_2248 implements class_3737
     {
         class_243 vec3d = state.method_26226(world, pos);
         // All three offset parts apply, because the shape does not depend on FACING.
-        return SHAPE.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        return shape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
     }
 
     // canPlaceAt()

@@ -25,7 +25,7 @@ public class BlockGenerator {
         // A value of 1 selects the upward search for a ceiling, and 0 the downward search for a
         // floor.
         int randomNum = context.method_33654().method_43048(2);
-        int maxY = 0;
+        int stepsUp = 0;
         class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
         class_5281 world = context.method_33652();
 
@@ -36,9 +36,9 @@ public class BlockGenerator {
         }
 
         if(randomNum == 1) {
-            // maxY is compared before it is incremented, so at most maxUpY + 1 positions are
+            // stepsUp is compared before it is incremented, so at most maxUpY + 1 positions are
             // tested.
-            while(PositionChecker.isWaterOrAir(world, pos) && maxY++ <= maxUpY) {
+            while(PositionChecker.isWaterOrAir(world, pos) && stepsUp++ <= maxUpY) {
                 if(PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     // A ceiling was found, so the block hangs from it facing down.
                     world.method_8652(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
@@ -67,7 +67,7 @@ public class BlockGenerator {
                                                  int minusRandomY, int maxUpY) {
         int randomY = context.method_33654().method_43048(plusRandomY) - context.method_33654().method_43048(minusRandomY);
         int randomNum = context.method_33654().method_43048(2);
-        int maxY = 0;
+        int stepsUp = 0;
         class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
         class_5281 world = context.method_33652();
 
@@ -78,7 +78,7 @@ public class BlockGenerator {
 
         // MineralRock blocks never hang from ceilings and always take the downward search.
         if(randomNum == 1 && !(block instanceof MineralRock)) {
-            while(PositionChecker.isWaterOrAir(world, pos) && maxY++ <= maxUpY) {
+            while(PositionChecker.isWaterOrAir(world, pos) && stepsUp++ <= maxUpY) {
                 if(PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     world.method_8652(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
                     isGenerated = true;
@@ -130,7 +130,7 @@ public class BlockGenerator {
         // the range is 0..94.
         int randomY = context.method_33654().method_43048(plusRandomY) + context.method_33654().method_43048(minusRandomY);
         int randomNum = context.method_33654().method_43048(2);
-        int maxY = 0;
+        int stepsUp = 0;
         class_2338 pos = new class_2338(context.method_33655().method_10263(), randomY, context.method_33655().method_10260());
         class_5281 world = context.method_33652();
 
@@ -140,7 +140,7 @@ public class BlockGenerator {
             return false;
         }
         if(randomNum == 1 && !(block instanceof MineralRock)) {
-            while(world.method_8320(pos).method_26215() && maxY++ <= maxUpY) {
+            while(world.method_8320(pos).method_26215() && stepsUp++ <= maxUpY) {
                 // The ceiling search accepts only firstValidBlock, while the floor search accepts
                 // either block.
                 if(PositionChecker.isValidPositionUp(world, pos, firstValidBlock)) {

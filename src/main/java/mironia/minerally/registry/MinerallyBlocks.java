@@ -263,7 +263,7 @@ public class MinerallyBlocks {
     public static void init() {
         // The map key becomes the registry id, so the name given to add is the name the block is
         // registered under.
-        BLOCKS.forEach((identifier, item) -> class_2378.method_10230(class_7923.field_41175, identifier, item));
+        BLOCKS.forEach((id, block) -> class_2378.method_10230(class_7923.field_41175, id, block));
     }
 
 }

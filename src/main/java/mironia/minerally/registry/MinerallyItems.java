@@ -118,11 +118,7 @@ public class MinerallyItems {
     public static final class_1747 NETHERITE_PIECE_0 = add("netherite_piece_0", new class_1747(MinerallyBlocks.NETHERITE_PIECE_0, new class_1792.class_1793()));
     public static final class_1747 DIAMOND_CRYSTAL_PIECE_0 = add("diamond_crystal_piece_0", new class_1747(MinerallyBlocks.DIAMOND_CRYSTAL_PIECE_0, new class_1792.class_1793()));
     public static final class_1747 EMERALD_CRYSTAL_PIECE_0 = add("emerald_crystal_piece_0", new class_1747(MinerallyBlocks.EMERALD_CRYSTAL_PIECE_0, new class_1792.class_1793()));
-    /**
-     * The id is "quartz_piece_0", matching the block field, not this field's name; look it up by
-     * the id string.
-     */
-    public static final class_1747 QUARTZ_CRYSTAL_PIECE_0 = add("quartz_piece_0", new class_1747(MinerallyBlocks.QUARTZ_PIECE_0, new class_1792.class_1793()));
+    public static final class_1747 QUARTZ_PIECE_0 = add("quartz_piece_0", new class_1747(MinerallyBlocks.QUARTZ_PIECE_0, new class_1792.class_1793()));
     public static final class_1747 GOLD_PIECE_0 = add("gold_piece_0", new class_1747(MinerallyBlocks.GOLD_PIECE_0, new class_1792.class_1793()));
     public static final class_1747 IRON_PIECE_0 = add("iron_piece_0", new class_1747(MinerallyBlocks.IRON_PIECE_0, new class_1792.class_1793()));
     public static final class_1747 REDSTONE_PIECE_0 = add("redstone_piece_0", new class_1747(MinerallyBlocks.REDSTONE_PIECE_0, new class_1792.class_1793()));

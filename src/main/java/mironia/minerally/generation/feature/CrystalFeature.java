@@ -19,15 +19,15 @@ public class CrystalFeature extends class_3031<class_3111> {
     /**
      * Always holds exactly the one constructor block; nothing else adds to or removes from it.
      */
-    private final ArrayList<class_2248> block = new ArrayList<>();
+    private final ArrayList<class_2248> blocks = new ArrayList<>();
 
     public CrystalFeature(class_2248 block) {
         super(class_3111.field_24893);
-        this.block.add(block);
+        this.blocks.add(block);
     }
 
     @Override
     public boolean method_13151(class_5821 context){
-        return BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, RandomBlockChooser.ChooseRandomBlock(this.block, context.method_33654()),20, 10,15);
+        return BlockGenerator.generateOverWorldBlock(context, class_2246.field_10340, RandomBlockChooser.chooseRandomBlock(this.blocks, context.method_33654()),20, 10,15);
     }
 }
