@@ -45,10 +45,9 @@ public class DeepslateGeode extends Geode implements class_3737
 
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0)
         {
-            Random random = new Random();
             // Over four entries the index runs 0 to 3, each equally likely. The list is never
             // empty, so nextInt never receives 0.
-            int randomNum = random.nextInt(itemList.size());
+            int randomNum = new Random().nextInt(itemList.size());
             method_9577((class_1937)world, pos, itemList.get(randomNum).method_7854());
 
             state = block.method_34725(state);

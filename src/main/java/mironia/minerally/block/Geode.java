@@ -103,10 +103,9 @@ public class Geode extends class_2248 implements class_3737
         // sound below plays whether or not this branch runs.
         if (class_1890.method_8225(class_1893.field_9099, tool) == 0)
         {
-            Random random = new Random();
             // itemList always holds seven entries, so the index runs 0 to 6 and nextInt never
             // receives 0.
-            int randomNum = random.nextInt(itemList.size());
+            int randomNum = new Random().nextInt(itemList.size());
             method_9577((class_1937)world, pos, itemList.get(randomNum).method_7854());
 
             state = block.method_34725(state);

@@ -10,6 +10,6 @@ public class RandomBlockChooser {
         // Every block has an equal chance, drawn from the feature's random so the same seed picks
         // the same block; an empty list makes method_43048 throw.
         int randomNum = random.method_43048(blocks.size());
-        return blocks.get(randomNum).method_9564().method_26204();
+        return blocks.get(randomNum);
     }
 }
